@@ -1,0 +1,26 @@
+// Stand-in for Kawa 1's kawa.lib.misc: force and the symbol conversions.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc
+{
+  /** A promise's value; any other value is itself. */
+  public static Object force(Object value)
+    throws Throwable
+  {
+    return value instanceof Promise ? ((Promise) value).force() : value;
+  }
+
+  public static String symbol$To$String(Symbol symbol)
+  {
+    return symbol.getName();
+  }
+
+  public static SimpleSymbol string$To$Symbol(CharSequence name)
+  {
+    return SimpleSymbol.valueOf(name.toString());
+  }
+}
