@@ -61,7 +61,7 @@ public class Screen1Frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 11:
-      if ((arg instanceof Screen1))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -245,16 +245,16 @@ public class Screen1Frame extends ModuleBody
       return 0;
     case 12:
     }
-    if ((arg1 instanceof Screen1))
+    if ((arg1 instanceof Component))
     {
       context.value1 = arg1;
-      if ((arg2 instanceof Component))
+      if ((arg2 instanceof String))
       {
         context.value2 = arg2;
         if ((arg3 instanceof String))
         {
           context.value3 = arg3;
-          if ((arg4 instanceof String))
+          if ((arg4 instanceof Object[]))
           {
             context.value4 = arg4;
             context.proc = method;
