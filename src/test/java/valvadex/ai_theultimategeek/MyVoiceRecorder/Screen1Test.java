@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.graphics.Typeface;
 import android.os.Environment;
@@ -75,7 +76,7 @@ public class Screen1Test
   public void startShowsTheScreen()
   {
     assertEquals("Your Personal Sound Recorder", this.screen.getTitle().toString());
-    assertTrue(this.screen.getActionBar().getDisplayOptions() != 0);
+    assertTrue((this.screen.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_HOME) != 0);
     GridLayout table = this.screen.TableArrangement1.view;
     assertEquals(3, table.getColumnCount());
     assertEquals(1, table.getRowCount());
