@@ -131,7 +131,6 @@ public class Screen1Test
     }
     assertEquals(this.recordings, new File(paths.get(0)).getParentFile());
     assertTrue(new File(paths.get(1)).exists());
-    assertNotSame(paths.get(0), paths.get(1));
     assertFalse(paths.get(0).equals(paths.get(1)));
   }
 
@@ -187,7 +186,7 @@ public class Screen1Test
     }
     assertEquals("boom", ShadowToast.getTextOfLatestToast());
     assertEquals("<Problem block=0>FAILURE: boom</>", output.toString());
-    assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
   @Test
