@@ -58,21 +58,21 @@ public class Screen1 extends Form implements Runnable
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod formPropertiesThunk = null;
   static ModuleMethod initTableArrangementThunk = null;
-  static ModuleMethod getScreenThunk = null;
-  static ModuleMethod initTableArrangementAgainThunk = null;
+  static ModuleMethod getTableArrangement1ContainerThunk = null;
+  static ModuleMethod initTableArrangementQueuedThunk = null;
   static ModuleMethod initButton1Thunk = null;
-  static ModuleMethod initButton1AgainThunk = null;
+  static ModuleMethod initButton1QueuedThunk = null;
   static ModuleMethod initButton2Thunk = null;
-  static ModuleMethod initButton2AgainThunk = null;
+  static ModuleMethod initButton2QueuedThunk = null;
   static ModuleMethod initVerticalArrangementThunk = null;
-  static ModuleMethod getScreenAgainThunk = null;
-  static ModuleMethod initVerticalArrangementAgainThunk = null;
+  static ModuleMethod getVerticalArrangement1ContainerThunk = null;
+  static ModuleMethod initVerticalArrangementQueuedThunk = null;
   static ModuleMethod initPathTextBoxThunk = null;
-  static ModuleMethod initPathTextBoxAgainThunk = null;
+  static ModuleMethod initPathTextBoxQueuedThunk = null;
   static ModuleMethod initLabel1Thunk = null;
-  static ModuleMethod initLabel1AgainThunk = null;
-  static ModuleMethod getScreenOnceMoreThunk = null;
-  static ModuleMethod getScreenLastThunk = null;
+  static ModuleMethod initLabel1QueuedThunk = null;
+  static ModuleMethod getSoundRecorder1ContainerThunk = null;
+  static ModuleMethod getNotifier1ContainerThunk = null;
   static final SimpleSymbol LOOKUP_HANDLER_SYMBOL = SimpleSymbol.valueOf("lookup-handler");
   static final SimpleSymbol DISPATCH_EVENT_SYMBOL = SimpleSymbol.valueOf("dispatchEvent");
   static final SimpleSymbol PROCESS_EXCEPTION_SYMBOL = SimpleSymbol.valueOf("process-exception");
@@ -196,16 +196,16 @@ public class Screen1 extends Form implements Runnable
   public final ModuleMethod lookupHandlerMethod;
   public final ModuleMethod defineFormMethod;
   public TableArrangement TableArrangement1;
-  final ModuleMethod getTableArrangementThunk;
+  final ModuleMethod getButton1ContainerThunk;
   public Button Button1;
   public final ModuleMethod Button1$Click;
-  final ModuleMethod getTableArrangementAgainThunk;
+  final ModuleMethod getButton2ContainerThunk;
   public Button Button2;
   public final ModuleMethod Button2$Click;
   public VerticalArrangement VerticalArrangement1;
-  final ModuleMethod getVerticalArrangementThunk;
+  final ModuleMethod getPathTextBoxContainerThunk;
   public TextBox PathTextBox;
-  final ModuleMethod getVerticalArrangementAgainThunk;
+  final ModuleMethod getLabel1ContainerThunk;
   public Label Label1;
   public SoundRecorder SoundRecorder1;
   public final ModuleMethod SoundRecorder1$StoppedRecording;
@@ -243,30 +243,30 @@ public class Screen1 extends Form implements Runnable
     this.defineFormMethod = new ModuleMethod(frame, 15, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 16, null, 0);
     initTableArrangementThunk = new ModuleMethod(frame, 17, null, 0);
-    getScreenThunk = new ModuleMethod(frame, 18, null, 0);
-    initTableArrangementAgainThunk = new ModuleMethod(frame, 19, null, 0);
+    getTableArrangement1ContainerThunk = new ModuleMethod(frame, 18, null, 0);
+    initTableArrangementQueuedThunk = new ModuleMethod(frame, 19, null, 0);
     initButton1Thunk = new ModuleMethod(frame, 20, null, 0);
-    this.getTableArrangementThunk = new ModuleMethod(frame, 21, null, 0);
-    initButton1AgainThunk = new ModuleMethod(frame, 22, null, 0);
+    this.getButton1ContainerThunk = new ModuleMethod(frame, 21, null, 0);
+    initButton1QueuedThunk = new ModuleMethod(frame, 22, null, 0);
     this.Button1$Click = new ModuleMethod(frame, 23, BUTTON1_CLICK_SYMBOL, 0);
     initButton2Thunk = new ModuleMethod(frame, 24, null, 0);
-    this.getTableArrangementAgainThunk = new ModuleMethod(frame, 25, null, 0);
-    initButton2AgainThunk = new ModuleMethod(frame, 26, null, 0);
+    this.getButton2ContainerThunk = new ModuleMethod(frame, 25, null, 0);
+    initButton2QueuedThunk = new ModuleMethod(frame, 26, null, 0);
     this.Button2$Click = new ModuleMethod(frame, 27, BUTTON2_CLICK_SYMBOL, 0);
     initVerticalArrangementThunk = new ModuleMethod(frame, 28, null, 0);
-    getScreenAgainThunk = new ModuleMethod(frame, 29, null, 0);
-    initVerticalArrangementAgainThunk = new ModuleMethod(frame, 30, null, 0);
+    getVerticalArrangement1ContainerThunk = new ModuleMethod(frame, 29, null, 0);
+    initVerticalArrangementQueuedThunk = new ModuleMethod(frame, 30, null, 0);
     initPathTextBoxThunk = new ModuleMethod(frame, 31, null, 0);
-    this.getVerticalArrangementThunk = new ModuleMethod(frame, 32, null, 0);
-    initPathTextBoxAgainThunk = new ModuleMethod(frame, 33, null, 0);
+    this.getPathTextBoxContainerThunk = new ModuleMethod(frame, 32, null, 0);
+    initPathTextBoxQueuedThunk = new ModuleMethod(frame, 33, null, 0);
     initLabel1Thunk = new ModuleMethod(frame, 34, null, 0);
-    this.getVerticalArrangementAgainThunk = new ModuleMethod(frame, 35, null, 0);
-    initLabel1AgainThunk = new ModuleMethod(frame, 36, null, 0);
-    getScreenOnceMoreThunk = new ModuleMethod(frame, 37, null, 0);
+    this.getLabel1ContainerThunk = new ModuleMethod(frame, 35, null, 0);
+    initLabel1QueuedThunk = new ModuleMethod(frame, 36, null, 0);
+    getSoundRecorder1ContainerThunk = new ModuleMethod(frame, 37, null, 0);
     this.SoundRecorder1$StoppedRecording = new ModuleMethod(frame, 38, STOPPED_RECORDING_HANDLER_SYMBOL, 0);
     this.SoundRecorder1$StartedRecording = new ModuleMethod(frame, 39, STARTED_RECORDING_HANDLER_SYMBOL, 0);
     this.SoundRecorder1$AfterSoundRecorded = new ModuleMethod(frame, 40, AFTER_SOUND_RECORDED_HANDLER_SYMBOL, 4097);
-    getScreenLastThunk = new ModuleMethod(frame, 41, null, 0);
+    getNotifier1ContainerThunk = new ModuleMethod(frame, 41, null, 0);
   }
 
   /**
@@ -345,7 +345,7 @@ public class Screen1 extends Form implements Runnable
     {
       // The container is wrapped in a promise so it is resolved only when $define creates this
       // component, not now while Screen1 is still null.
-      addToComponents(new Promise(getScreenThunk), TABLE_ARRANGEMENT_TYPE, TABLE_ARRANGEMENT1_SYMBOL, initTableArrangementAgainThunk);
+      addToComponents(new Promise(getTableArrangement1ContainerThunk), TABLE_ARRANGEMENT_TYPE, TABLE_ARRANGEMENT1_SYMBOL, initTableArrangementQueuedThunk);
     }
 
     this.Button1 = null;
@@ -366,7 +366,7 @@ public class Screen1 extends Form implements Runnable
     {
       // Button1's container is TableArrangement1, so that descriptor must stay ahead of this one
       // in the queue.
-      addToComponents(new Promise(this.getTableArrangementThunk), BUTTON1_TYPE, BUTTON1_SYMBOL, initButton1AgainThunk);
+      addToComponents(new Promise(this.getButton1ContainerThunk), BUTTON1_TYPE, BUTTON1_SYMBOL, initButton1QueuedThunk);
     }
 
     try
@@ -434,7 +434,7 @@ public class Screen1 extends Form implements Runnable
     }
     else
     {
-      addToComponents(new Promise(this.getTableArrangementAgainThunk), BUTTON2_TYPE, BUTTON2_SYMBOL, initButton2AgainThunk);
+      addToComponents(new Promise(this.getButton2ContainerThunk), BUTTON2_TYPE, BUTTON2_SYMBOL, initButton2QueuedThunk);
     }
 
     try
@@ -498,7 +498,7 @@ public class Screen1 extends Form implements Runnable
     }
     else
     {
-      addToComponents(new Promise(getScreenAgainThunk), VERTICAL_ARRANGEMENT_TYPE, VERTICAL_ARRANGEMENT1_SYMBOL, initVerticalArrangementAgainThunk);
+      addToComponents(new Promise(getVerticalArrangement1ContainerThunk), VERTICAL_ARRANGEMENT_TYPE, VERTICAL_ARRANGEMENT1_SYMBOL, initVerticalArrangementQueuedThunk);
     }
 
     this.PathTextBox = null;
@@ -517,7 +517,7 @@ public class Screen1 extends Form implements Runnable
     }
     else
     {
-      addToComponents(new Promise(this.getVerticalArrangementThunk), TEXT_BOX_TYPE, PATH_TEXT_BOX_SYMBOL, initPathTextBoxAgainThunk);
+      addToComponents(new Promise(this.getPathTextBoxContainerThunk), TEXT_BOX_TYPE, PATH_TEXT_BOX_SYMBOL, initPathTextBoxQueuedThunk);
     }
 
     this.Label1 = null;
@@ -536,7 +536,7 @@ public class Screen1 extends Form implements Runnable
     }
     else
     {
-      addToComponents(new Promise(this.getVerticalArrangementAgainThunk), LABEL_TYPE, LABEL1_SYMBOL, initLabel1AgainThunk);
+      addToComponents(new Promise(this.getLabel1ContainerThunk), LABEL_TYPE, LABEL1_SYMBOL, initLabel1QueuedThunk);
     }
 
     this.SoundRecorder1 = null;
@@ -556,7 +556,7 @@ public class Screen1 extends Form implements Runnable
     }
     else
     {
-      addToComponents(new Promise(getScreenOnceMoreThunk), SOUND_RECORDER_TYPE, SOUND_RECORDER1_SYMBOL, Boolean.FALSE);
+      addToComponents(new Promise(getSoundRecorder1ContainerThunk), SOUND_RECORDER_TYPE, SOUND_RECORDER1_SYMBOL, Boolean.FALSE);
     }
 
     try
@@ -710,7 +710,7 @@ public class Screen1 extends Form implements Runnable
     }
     else
     {
-      addToComponents(new Promise(getScreenLastThunk), NOTIFIER_TYPE, NOTIFIER1_SYMBOL, Boolean.FALSE);
+      addToComponents(new Promise(getNotifier1ContainerThunk), NOTIFIER_TYPE, NOTIFIER1_SYMBOL, Boolean.FALSE);
     }
     // Runs last, after every component and event has been described.
     runtime.initRuntime(Boolean.FALSE);
@@ -911,12 +911,12 @@ public class Screen1 extends Form implements Runnable
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentNameSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (isBoundInFormEnvironment(registeredObject))
+    if (isBoundInFormEnvironment(componentNameSymbol))
     {
       // Identity comparison: the event must come from the exact object bound under that name.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(componentNameSymbol) == componentObject)
       {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try
@@ -968,9 +968,9 @@ public class Screen1 extends Form implements Runnable
       androidLogForm(exception.getMessage());
       processException(exception);
     }
-    // Publishes this before the queues are processed. getScreen and its copies return this static,
-    // and the promises of top-level components are forced in the creation loop below. run clears
-    // it to null, so it is null throughout run.
+    // Publishes this before the queues are processed. The containers of the top-level components
+    // (getTableArrangement1Container and the like) return this static, and their promises are
+    // forced in the creation loop below. run clears it to null, so it is null throughout run.
     Screen1 = this;
     addToFormEnvironment(SCREEN1_SYMBOL, this);
     // Events queued by run are registered only here, after Screen1 is published. This queue is not
@@ -1013,7 +1013,7 @@ public class Screen1 extends Form implements Runnable
         Object componentName = lists.caddr.apply1(componentInfo);
         lists.cadddr.apply1(componentInfo);
         // Forces the container promise at creation time. A child's promise reads its parent's
-        // field (for example getTableArrangement), and that field is set only at the next line for
+        // field (for example getButton1Container), and that field is set only at the next line for
         // the parent's own descriptor. So the parent descriptor must come first in this list.
         Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo), misc.force(lists.car.apply1(componentInfo)));
         // The field is set reflectively by the component's symbol, so the field name must equal
@@ -1094,7 +1094,7 @@ public class Screen1 extends Form implements Runnable
   }
 
   /**
-   * The REPL path uses this thunk and the queued path uses initTableArrangementAgain. The bodies
+   * The REPL path uses this thunk and the queued path uses initTableArrangementQueued. The bodies
    * must stay identical. Three columns by one row hold Button1 in column 1 and Button2 in column
    * 2, both in row 0.
    */
@@ -1110,12 +1110,12 @@ public class Screen1 extends Form implements Runnable
    * Returns the static screen, which is null until $define sets it. Only meaningful when forced
    * from $define.
    */
-  static Screen1 getScreen()
+  static Screen1 getTableArrangement1Container()
   {
     return Screen1;
   }
 
-  static Object initTableArrangementAgain()
+  static Object initTableArrangementQueued()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(TABLE_ARRANGEMENT1_SYMBOL, COLUMNS_SYMBOL, THREE, NUMBER_TYPE_SYMBOL);
@@ -1131,7 +1131,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_SYMBOL, "Start Recording", TEXT_TYPE_SYMBOL);
   }
 
-  static Object initButton1Again()
+  static Object initButton1Queued()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, COLUMN_SYMBOL, ONE, NUMBER_TYPE_SYMBOL);
@@ -1143,7 +1143,7 @@ public class Screen1 extends Form implements Runnable
    * Returns null until $define sets TableArrangement1, so Button1's container promise must be
    * forced after that.
    */
-  TableArrangement getTableArrangement()
+  TableArrangement getButton1Container()
   {
     return this.TableArrangement1;
   }
@@ -1172,7 +1172,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, VISIBLE_SYMBOL, Boolean.FALSE, BOOLEAN_TYPE_SYMBOL);
   }
 
-  static Object initButton2Again()
+  static Object initButton2Queued()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, COLUMN_SYMBOL, TWO, NUMBER_TYPE_SYMBOL);
@@ -1181,7 +1181,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, VISIBLE_SYMBOL, Boolean.FALSE, BOOLEAN_TYPE_SYMBOL);
   }
 
-  TableArrangement getTableArrangementAgain()
+  TableArrangement getButton2Container()
   {
     return this.TableArrangement1;
   }
@@ -1198,7 +1198,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.callComponentMethod(SOUND_RECORDER1_SYMBOL, STOP_SYMBOL, Scheme.applyToArgs.apply1(runtime.$Stlist$Mnfor$Mnruntime$St.get()), LList.Empty);
   }
 
-  static Screen1 getScreenAgain()
+  static Screen1 getVerticalArrangement1Container()
   {
     return Screen1;
   }
@@ -1209,7 +1209,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, LENGTH_FILL_PARENT, NUMBER_TYPE_SYMBOL);
   }
 
-  static Object initVerticalArrangementAgain()
+  static Object initVerticalArrangementQueued()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, LENGTH_FILL_PARENT, NUMBER_TYPE_SYMBOL);
@@ -1224,7 +1224,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(PATH_TEXT_BOX_SYMBOL, WIDTH_SYMBOL, LENGTH_FILL_PARENT, NUMBER_TYPE_SYMBOL);
   }
 
-  static Object initPathTextBoxAgain()
+  static Object initPathTextBoxQueued()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(PATH_TEXT_BOX_SYMBOL, FONT_SIZE_SYMBOL, PATH_TEXT_BOX_FONT_SIZE, NUMBER_TYPE_SYMBOL);
@@ -1233,7 +1233,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(PATH_TEXT_BOX_SYMBOL, WIDTH_SYMBOL, LENGTH_FILL_PARENT, NUMBER_TYPE_SYMBOL);
   }
 
-  VerticalArrangement getVerticalArrangement()
+  VerticalArrangement getPathTextBoxContainer()
   {
     return this.VerticalArrangement1;
   }
@@ -1246,7 +1246,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(LABEL1_SYMBOL, TEXT_SYMBOL, "Developed by Sam Example", TEXT_TYPE_SYMBOL);
   }
 
-  static Object initLabel1Again()
+  static Object initLabel1Queued()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(LABEL1_SYMBOL, FONT_ITALIC_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE_SYMBOL);
@@ -1254,12 +1254,12 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(LABEL1_SYMBOL, TEXT_SYMBOL, "Developed by Sam Example", TEXT_TYPE_SYMBOL);
   }
 
-  VerticalArrangement getVerticalArrangementAgain()
+  VerticalArrangement getLabel1Container()
   {
     return this.VerticalArrangement1;
   }
 
-  static Screen1 getScreenOnceMore()
+  static Screen1 getSoundRecorder1Container()
   {
     return Screen1;
   }
@@ -1290,7 +1290,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(PATH_TEXT_BOX_SYMBOL, TEXT_SYMBOL, sanitizedPath, TEXT_TYPE_SYMBOL);
   }
 
-  static Screen1 getScreenLast()
+  static Screen1 getNotifier1Container()
   {
     return Screen1;
   }

@@ -386,52 +386,52 @@ public class Screen1Frame extends ModuleBody
     case 17:
       return Screen1.initTableArrangement();
     case 18:
-      return Screen1.getScreen();
+      return Screen1.getTableArrangement1Container();
     case 19:
-      return Screen1.initTableArrangementAgain();
+      return Screen1.initTableArrangementQueued();
     case 20:
       return Screen1.initButton1();
     case 21:
-      return this.main.getTableArrangement();
+      return this.main.getButton1Container();
     case 22:
-      return Screen1.initButton1Again();
+      return Screen1.initButton1Queued();
     case 23:
       return this.main.Button1$Click();
     case 24:
       return Screen1.initButton2();
     case 25:
-      return this.main.getTableArrangementAgain();
+      return this.main.getButton2Container();
     case 26:
-      return Screen1.initButton2Again();
+      return Screen1.initButton2Queued();
     case 27:
       return this.main.Button2$Click();
     case 28:
       return Screen1.initVerticalArrangement();
     case 29:
-      return Screen1.getScreenAgain();
+      return Screen1.getVerticalArrangement1Container();
     case 30:
-      return Screen1.initVerticalArrangementAgain();
+      return Screen1.initVerticalArrangementQueued();
     case 31:
       return Screen1.initPathTextBox();
     case 32:
-      return this.main.getVerticalArrangement();
+      return this.main.getPathTextBoxContainer();
     case 33:
-      return Screen1.initPathTextBoxAgain();
+      return Screen1.initPathTextBoxQueued();
     case 34:
       return Screen1.initLabel1();
     case 35:
-      return this.main.getVerticalArrangementAgain();
+      return this.main.getLabel1Container();
     case 36:
-      return Screen1.initLabel1Again();
+      return Screen1.initLabel1Queued();
     case 37:
-      return Screen1.getScreenOnceMore();
+      return Screen1.getSoundRecorder1Container();
     case 38:
       return this.main.SoundRecorder1$StoppedRecording();
     case 39:
       return this.main.SoundRecorder1$StartedRecording();
-    // Selector 41 falls through to getScreenLast.
+    // Selector 41 falls through to getNotifier1Container.
     case 41:
     }
-    return Screen1.getScreenLast();
+    return Screen1.getNotifier1Container();
   }
 }
