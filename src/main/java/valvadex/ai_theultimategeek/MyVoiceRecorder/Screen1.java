@@ -236,10 +236,9 @@ public class Screen1 extends Form implements Runnable
     this.processExceptionMethod = new ModuleMethod(frame, 11, PROCESS_EXCEPTION_SYMBOL, 4097);
     this.dispatchEventMethod = new ModuleMethod(frame, 12, DISPATCH_EVENT_SYMBOL, 16388);
     this.lookupHandlerMethod = new ModuleMethod(frame, 13, LOOKUP_HANDLER_SYMBOL, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
+    nullValueThunk = new ModuleMethod(frame, 14, null, 0);
     // Recorded so that errors from this thunk report the runtime source position.
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2641441956332530017.scm:535");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2641441956332530017.scm:535");
     this.defineFormMethod = new ModuleMethod(frame, 15, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 16, null, 0);
     initTableArrangementThunk = new ModuleMethod(frame, 17, null, 0);
@@ -795,7 +794,6 @@ public class Screen1 extends Form implements Runnable
   {
     try
     {
-      Values empty;
       if (lookupInFormEnvironment(REPL_SYMBOL) != Boolean.FALSE)
       {
         // When toasts are not allowed, nothing is reported at all, not even the output record.
@@ -879,11 +877,6 @@ public class Screen1 extends Form implements Runnable
           ports.display(strings.stringAppend(parts));
           // Flushes so the record reaches the REPL immediately.
           ports.forceOutput();
-          empty = Values.empty;
-        }
-        else
-        {
-          empty = Values.empty;
         }
       }
       else
@@ -892,9 +885,8 @@ public class Screen1 extends Form implements Runnable
         // The error type comes from YailRuntimeError when available, otherwise "Runtime Error". A
         // null message is passed on as null.
         RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-        empty = Values.empty;
       }
-      return empty;
+      return Values.empty;
     }
     catch (Throwable thrown)
     {
@@ -1011,7 +1003,6 @@ public class Screen1 extends Form implements Runnable
       {
         Object componentInfo = ((Pair) rest).getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         // Forces the container promise at creation time. A child's promise reads its parent's
         // field (for example getButton1Container), and that field is set only at the next line for
         // the parent's own descriptor. So the parent descriptor must come first in this list.
@@ -1029,7 +1020,6 @@ public class Screen1 extends Form implements Runnable
         // by symbol (for example BUTTON1_SYMBOL), so all targets must already be bound. A FALSE
         // thunk, as for SoundRecorder1 and Notifier1, means there are no properties to set.
         Object componentInfo = ((Pair) rest).getCar();
-        lists.caddr.apply1(componentInfo);
         Object initThunk = lists.cadddr.apply1(componentInfo);
         if (initThunk != Boolean.FALSE) {
           Scheme.applyToArgs.apply1(initThunk);
@@ -1041,7 +1031,6 @@ public class Screen1 extends Form implements Runnable
         // component back from the field of the same name.
         Object componentInfo = ((Pair) rest).getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         callInitialize(SlotGet.field.apply2(this, componentName));
       }
     }
@@ -1061,9 +1050,8 @@ public class Screen1 extends Form implements Runnable
   public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty)
     {
       Pair pair = (Pair) rest;

@@ -36,7 +36,7 @@ public class Screen1Frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 3:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -47,7 +47,7 @@ public class Screen1Frame extends ModuleBody
       // position, from -786431 for the first to -786428 for the fourth.
       return -786431;
     case 5:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -61,7 +61,7 @@ public class Screen1Frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 11:
-      if ((arg instanceof Throwable))
+      if (arg instanceof Throwable)
       {
         context.value1 = arg;
         context.proc = method;
@@ -89,11 +89,9 @@ public class Screen1Frame extends ModuleBody
     case 1:
       return this.main.androidLogForm(arg);
     case 3:
-      Screen1 screen = this.main;
       try
       {
-        Symbol symbol = (Symbol)arg;
-        return screen.lookupInFormEnvironment(symbol);
+        return this.main.lookupInFormEnvironment((Symbol)arg);
       }
       catch (ClassCastException e)
       {
@@ -122,7 +120,7 @@ public class Screen1Frame extends ModuleBody
     default:
       return super.match2(method, arg1, arg2, context);
     case 2:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -132,7 +130,7 @@ public class Screen1Frame extends ModuleBody
       }
       return -786431;
     case 3:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -142,7 +140,7 @@ public class Screen1Frame extends ModuleBody
       }
       return -786431;
     case 6:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -181,11 +179,9 @@ public class Screen1Frame extends ModuleBody
     default:
       return super.apply2(method, arg1, arg2);
     case 2:
-      Screen1 screen = this.main;
       try
       {
-        Symbol name = (Symbol)arg1;
-        screen.addToFormEnvironment(name, arg2);
+        this.main.addToFormEnvironment((Symbol)arg1, arg2);
         return Values.empty;
       }
       catch (ClassCastException e)
@@ -193,22 +189,18 @@ public class Screen1Frame extends ModuleBody
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
     case 3:
-      screen = this.main;
       try
       {
-        Symbol name = (Symbol)arg1;
-        return screen.lookupInFormEnvironment(name, arg2);
+        return this.main.lookupInFormEnvironment((Symbol)arg1, arg2);
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
     case 6:
-      screen = this.main;
       try
       {
-        Symbol name = (Symbol)arg1;
-        screen.addToGlobalVarEnvironment(name, arg2);
+        this.main.addToGlobalVarEnvironment((Symbol)arg1, arg2);
         return Values.empty;
       }
       catch (ClassCastException e)
@@ -245,16 +237,16 @@ public class Screen1Frame extends ModuleBody
       return 0;
     case 12:
     }
-    if ((arg1 instanceof Component))
+    if (arg1 instanceof Component)
     {
       context.value1 = arg1;
-      if ((arg2 instanceof String))
+      if (arg2 instanceof String)
       {
         context.value2 = arg2;
-        if ((arg3 instanceof String))
+        if (arg3 instanceof String)
         {
           context.value3 = arg3;
-          if ((arg4 instanceof Object[]))
+          if (arg4 instanceof Object[])
           {
             context.value4 = arg4;
             context.proc = method;
@@ -283,7 +275,6 @@ public class Screen1Frame extends ModuleBody
       return Values.empty;
     case 12:
     }
-    Screen1 screen = this.main;
     Component component;
     try
     {
@@ -320,7 +311,7 @@ public class Screen1Frame extends ModuleBody
     {
       throw new WrongType(e, "dispatchEvent", 4, arg4);
     }
-    return screen.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+    return this.main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
   }
 
   @Override
